@@ -33,9 +33,10 @@ public class JavaPlugin {
 	}
 
 	public void saveDefaultConfig() {
+		if (config.exists()) return;
 		config.getParentFile().mkdirs();
 		try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
-			if (!config.exists()) Files.copy(in, config.toPath());
+			Files.copy(in, config.toPath());
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
