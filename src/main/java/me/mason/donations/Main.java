@@ -41,7 +41,7 @@ public SBPSecondActionbarHandle sah = new SBPSecondActionbarHandle();
              String prefix = "SETTINGS.EFFECTS." + s;
              PotionEffectType effect =  PotionEffectType.getByName(getConfig().getString(prefix + ".effect"));
              int level = getConfig().getInt(prefix + ".lvl");
-             donateEffects.add(new Effects(effect,level));
+             if(effect != null) donateEffects.add(new Effects(effect,level));
          });
          
      }

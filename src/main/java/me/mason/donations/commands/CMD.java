@@ -50,11 +50,11 @@ public class CMD implements CommandExecutor {
           }
             String name = args[0];
             String Store = instance.getConfig().getString("SETTINGS.STORE");
-            // Example: args Steve VIP Rank gives itemName "VIP Rank". With only a name, no "name "
-            // substring exists, so itemName equals the name.
+            // Example: args Steve VIP Rank gives itemName "VIP Rank". With only a name, itemName
+            // equals the name.
             String argsString = String.join(" ",args);
             // Everything after the player name is the package name
-            String itemName = argsString.replace(args[0] + " " ,"");
+            String itemName = argsString.substring(args.length > 1 ? args[0].length() + 1 : 0);
            
             for(Player p : Bukkit.getOnlinePlayers()) {
            	 
@@ -82,6 +82,6 @@ public class CMD implements CommandExecutor {
                      instance.getServer().dispatchCommand(instance.getServer().getConsoleSender(),string.replace("%player%",player.getName()));
                  });
              });
-         return false;
+         return true;
       }
 }
