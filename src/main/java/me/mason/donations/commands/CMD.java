@@ -30,8 +30,8 @@ public class CMD implements CommandExecutor {
           }
          
           if(args.length == 0) {
-              for(String ma : instance.getConfig().getStringList("MESSAGES.HELP")){
-                  commandSender.sendMessage(Colors.color(ma));
+              for(String line : instance.getConfig().getStringList("MESSAGES.HELP")){
+                  commandSender.sendMessage(Colors.color(line));
               }
               return true;
           }
@@ -43,8 +43,8 @@ public class CMD implements CommandExecutor {
               return true;
           }
           if(args[0].equalsIgnoreCase("help")) {
-              for(String ma : instance.getConfig().getStringList("MESSAGES.HELP")){
-                  commandSender.sendMessage(Colors.color(ma));
+              for(String line : instance.getConfig().getStringList("MESSAGES.HELP")){
+                  commandSender.sendMessage(Colors.color(line));
               }
              return true;
           }
@@ -65,8 +65,8 @@ public class CMD implements CommandExecutor {
                  SBPTitleHandler.sendTitle(p ,ChatColor.translateAlternateColorCodes('&', instance.getConfig().getString("MESSAGES.TITLE")).replace("%player%", name).replace("%package%", itemName).replace("%store%", Store)
 							,ChatColor.translateAlternateColorCodes('&', instance.getConfig().getString("MESSAGES.SUBTITLE")).replace("%player%", name).replace("%package%", itemName).replace("%store%", Store)
 							,10, 20, 10);
-                 for(String ma : instance.getConfig().getStringList("MESSAGES.DONATION-MSG")) {
-                     p.sendMessage(Colors.color(ma).replace("%player%", name).replace("%package%", itemName).replace("%store%", Store));
+                 for(String line : instance.getConfig().getStringList("MESSAGES.DONATION-MSG")) {
+                     p.sendMessage(Colors.color(line).replace("%player%", name).replace("%package%", itemName).replace("%store%", Store));
                }
             }
              instance.getServer().getOnlinePlayers().forEach(player -> {
